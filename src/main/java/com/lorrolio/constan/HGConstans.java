@@ -1,0 +1,5 @@
+package com.lorrolio.constan;
+
+public class HGConstans {
+    public static boolean AD_BANNER_TOP = false;
+}
