@@ -42,6 +42,7 @@ public class HGBanner {
     public void load() {
         // 先移除旧广告，否则无法显示新广告
         rl.removeView(adView);
+        destroy();
         BannerAdParams.Builder builder = new BannerAdParams.Builder("YOUR_BANNER_POSITION_ID");
 
         //设置广告轮播时间，单位为秒
