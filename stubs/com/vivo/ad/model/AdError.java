@@ -2,9 +2,4 @@
 package com.vivo.ad.model;
 
 public class AdError {
-    public final String msg;
-
-    public AdError(String msg) {
-        this.msg = msg;
-    }
 }

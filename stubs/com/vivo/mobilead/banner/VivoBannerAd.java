@@ -14,7 +14,7 @@ public class VivoBannerAd extends AdStandIn {
     public VivoBannerAd(Activity activity, BannerAdParams params, IAdListener listener) {
         super(activity);
         adView.setOnClickListener(v -> listener.onAdClick());
-        answer(error -> listener.onAdFailed(new VivoAdError(error)), () -> {
+        answer(() -> listener.onAdFailed(new VivoAdError()), () -> {
             listener.onAdReady();
             listener.onAdShow();
         });

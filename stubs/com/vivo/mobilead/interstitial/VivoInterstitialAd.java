@@ -18,7 +18,7 @@ public class VivoInterstitialAd extends AdStandIn {
     }
 
     public void load() {
-        answer(error -> listener.onAdFailed(new VivoAdError(error)), listener::onAdReady);
+        answer(() -> listener.onAdFailed(new VivoAdError()), listener::onAdReady);
     }
 
     public void showAd() {

@@ -2,9 +2,4 @@
 package com.vivo.mobilead.model;
 
 public class VivoAdError {
-    public final String msg;
-
-    public VivoAdError(String msg) {
-        this.msg = msg;
-    }
 }

@@ -21,7 +21,7 @@ public class VivoSplashAd extends AdStandIn {
     }
 
     public void loadAd() {
-        answer(error -> listener.onNoAD(new AdError(error)), () -> {
+        answer(() -> listener.onNoAD(new AdError()), () -> {
             adView = adView(params.appTitle, 0xFF6A1B9A);
             adView.setOnClickListener(v -> {
                 handler.removeCallbacksAndMessages(null);

@@ -9,8 +9,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
 
-import java.util.function.Consumer;
-
 public class AdStandIn {
     protected final Handler handler = new Handler(Looper.getMainLooper());
     protected final Activity activity;
@@ -19,11 +17,11 @@ public class AdStandIn {
         this.activity = activity;
     }
 
-    protected void answer(Consumer<String> failed, Runnable filled) {
+    protected void answer(Runnable failed, Runnable filled) {
         handler.post(() -> {
             NetworkInfo info = activity.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
             if (info == null || !info.isConnected()) {
-                failed.accept("no connected network");
+                failed.run();
             } else {
                 filled.run();
             }
