@@ -43,15 +43,14 @@ public class VivoSign{
         //商务秘钥
         String appKey = "YOUR_APP_KEY";
         //产生签名
-        String vivoSignature = VivoSignUtils.getVivoSign(params, appKey);
-        return vivoSignature;
+        return VivoSignUtils.getVivoSign(params, appKey);
     }
 
     public static VivoPayInfo createPayInfo(String userToken, OrderBean orderbean) {
         String vivoSignature = getSignature(orderbean);
 
         //构造VivoPayInfo
-        VivoPayInfo payInfo = new VivoPayInfo.Builder()
+        return new VivoPayInfo.Builder()
                 //应用ID
                 .setAppId("YOUR_APP_ID")
                 //平台订单号
@@ -89,6 +88,5 @@ public class VivoSign{
                 .setExtUid(userToken)
 
                 .build();
-        return payInfo;
     }
 }
