@@ -27,7 +27,7 @@ public class VivoSplashAd extends AdStandIn {
                 handler.removeCallbacksAndMessages(null);
                 listener.onADClicked();
             });
-            activity.addContentView(adView, new ViewGroup.LayoutParams(-1, -1));
+            activity.addContentView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             listener.onADPresent();
             handler.postDelayed(listener::onADDismissed, 5000);
         });

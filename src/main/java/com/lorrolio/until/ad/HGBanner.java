@@ -22,8 +22,8 @@ public class HGBanner {
         this.activity = activity;
         this.hGBannerCallback = callback;
         rl = new RelativeLayout(this.activity);
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1
-                , -2);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT
+                , RelativeLayout.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.CENTER_HORIZONTAL);
         if (HGConstans.AD_BANNER_TOP) {
             params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
@@ -71,8 +71,8 @@ public class HGBanner {
                 hGBannerCallback.onAdClosed();
             }
         });
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2
-                , -2);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT
+                , RelativeLayout.LayoutParams.WRAP_CONTENT);
         params.alignWithParent = true;
         params.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
         if (HGConstans.AD_BANNER_TOP) {
